@@ -9,7 +9,6 @@ import net.minecraft.class_52;
 import net.minecraft.class_5321;
 import net.minecraft.class_55;
 import net.minecraft.class_5642;
-import net.minecraft.class_6880;
 import net.minecraft.class_77;
 import net.minecraft.class_7924;
 
@@ -36,7 +35,7 @@ public class LootHandler {
                                 .method_438(
                                     new class_5642.class_6158()
                                         .method_35539(
-                                            (class_6880) mendingEntry,
+                                            mendingEntry,
                                             class_44.method_32448(1.0f)
                                         )
                                 )
